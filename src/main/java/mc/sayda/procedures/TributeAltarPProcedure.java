@@ -60,11 +60,11 @@ public class TributeAltarPProcedure extends The7realmsModElements.ModElement {
 			// cardinal slots, matching what the table procedure places there.
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 3))))
 					.func_177230_c() == (ActiveNorthTributePillarBlock.block.func_176223_P()).func_177230_c()) {
-				// South and east (x + 3) expect ActiveTributePillarBlock, while west and the four
+				// East (x + 3) expects ActiveTributePillarBlock, while south, west and the four
 				// diagonals expect TechpillarBlock; changing this layout requires changing
 				// TributeTablePProcedure identically.
 				if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 3))))
-						.func_177230_c() == (ActiveTributePillarBlock.block.func_176223_P()).func_177230_c()) {
+						.func_177230_c() == (TechpillarBlock.block.func_176223_P()).func_177230_c()) {
 					if ((world.func_180495_p(new BlockPos((int) (x - 3), (int) (y), (int) z)))
 							.func_177230_c() == (TechpillarBlock.block.func_176223_P()).func_177230_c()) {
 						if ((world.func_180495_p(new BlockPos((int) (x + 3), (int) (y), (int) (z))))

@@ -1,0 +1,22 @@
+package mc.sayda.block;
+
+import mc.sayda.The7realmsModElements;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+/** The active tribute pillar that stands north of an active tribute altar. */
+@The7realmsModElements.ModElement.Tag
+public class ActiveNorthTributePillarBlock extends The7realmsModElements.ModElement {
+	public static Block block;
+
+	public ActiveNorthTributePillarBlock(The7realmsModElements instance) {
+		super(instance, 354);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> block = new Block(Block.Properties.func_200945_a(Material.field_151576_e))
+				.setRegistryName("the7realms:active_north_tribute_pillar"));
+	}
+}
