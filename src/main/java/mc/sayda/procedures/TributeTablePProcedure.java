@@ -74,14 +74,14 @@ public class TributeTablePProcedure extends The7realmsModElements.ModElement {
 											// client branch plays it for the local player alone.
 											if (!world.func_201672_e().field_72995_K) {
 												world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-														(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("block.anvil.use")),
-														SoundCategory.NEUTRAL, (float) 1, (float) 1);
+														SoundCategory.NEUTRAL, 1.0F, 1.0F);
 											} else {
 												world.func_201672_e().func_184134_a(x, y, z,
-														(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+														ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("block.anvil.use")),
-														SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+														SoundCategory.NEUTRAL, 1.0F, 1.0F, false);
 											}
 											// East gets ActiveTributePillarBlock and north gets
 											// ActiveNorthTributePillarBlock; the rest get
