@@ -54,7 +54,7 @@ public class TributeAltarPProcedure extends The7realmsModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Every check compares block types only, so block state properties such as facing do not
 		// affect the match.
-		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 0))))
+		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))))
 				.func_177230_c() == (TributeAltarActiveBlock.block.func_176223_P()).func_177230_c()) {
 			// The north slot (z - 3) must hold ActiveNorthTributePillarBlock, unlike the other
 			// cardinal slots, matching what the table procedure places there.
@@ -113,7 +113,7 @@ public class TributeAltarPProcedure extends The7realmsModElements.ModElement {
 													(Blocks.field_196770_fj.func_176223_P()), 3);
 											// The centre is replaced last, so all pillars are
 											// already gone when the altar changes back.
-											world.func_180501_a(new BlockPos((int) (x + 0), (int) (y), (int) (z + 0)),
+											world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 													(TestTributeBlock.block.func_176223_P()), 3);
 										}
 									}

@@ -51,7 +51,7 @@ public class TributeTablePProcedure extends The7realmsModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 0))))
+		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))))
 				.func_177230_c() == (TestTributeBlock.block.func_176223_P()).func_177230_c()) {
 			// All eight slots must hold exactly this block; any mismatch silently does nothing.
 			if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 3))))
@@ -105,7 +105,7 @@ public class TributeTablePProcedure extends The7realmsModElements.ModElement {
 													(TechpillarBlock.block.func_176223_P()), 3);
 											// Setting the centre to the active altar is what
 											// allows TributeAltarPProcedure to match later.
-											world.func_180501_a(new BlockPos((int) (x + 0), (int) (y), (int) (z + 0)),
+											world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
 													(TributeAltarActiveBlock.block.func_176223_P()), 3);
 										}
 									}
